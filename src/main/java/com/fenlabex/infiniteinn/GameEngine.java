@@ -86,8 +86,9 @@ public class GameEngine {
 			serial = android.os.Build.class.getField("SERIAL").get(null).toString();
 		} catch (Exception e) {		}
 
-		// An empty serial or the "0123456789ABCDEF" value counts as having no serial.
-		if(serial.isEmpty() || serial.equals("0123456789ABCDEF")){
+		// An empty serial, the "0123456789ABCDEF" value or Build.UNKNOWN (Android 8 and later)
+		// counts as having no serial.
+		if(serial.isEmpty() || serial.equals("0123456789ABCDEF") || serial.equals(Build.UNKNOWN)){
 			serial = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 		}
 

@@ -69,6 +69,8 @@ public class GameEngineTest {
 		ReflectionHelpers.setStaticField(Build.class, "SERIAL", "0123456789ABCDEF");
 		Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3");
 		assertEquals("a1b2c3", GameEngine.getSerial());
+		ReflectionHelpers.setStaticField(Build.class, "SERIAL", Build.UNKNOWN);
+		assertEquals("a1b2c3", GameEngine.getSerial());
 
 		ReflectionHelpers.setStaticField(Build.class, "SERIAL", "");
 		Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, null);
