@@ -18,11 +18,11 @@ import java.util.List;
 public class NotificationReceiver extends BroadcastReceiver {
 
 	@Override
-	public void onReceive(Context context, Intent itent) {
+	public void onReceive(Context context, Intent intent) {
 		// A missing "id" extra defaults to 0.
-		String content = itent.getStringExtra("content");
-		int id = itent.getIntExtra("id", 0);
-		SharedPreferences userSettings = context.getSharedPreferences("Cocos2dxPrefsFile", 0);
+		String content = intent.getStringExtra("content");
+		int id = intent.getIntExtra("id", 0);
+		SharedPreferences userSettings = context.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		// The "NT_<id>" flag defaults to true, so a notification shows unless that id was
 		// explicitly switched off.
 		if(userSettings.getBoolean("NT_" + id, true)) {
@@ -45,9 +45,9 @@ public class NotificationReceiver extends BroadcastReceiver {
 	/**
 	 * True only when the most recent task's top activity belongs to this package.
 	 */
-	protected static boolean isTopActivity(Context activity){
-		String packageName = activity.getPackageName();
-		ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+	protected static boolean isTopActivity(Context context){
+		String packageName = context.getPackageName();
+		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> tasksInfo = activityManager.getRunningTasks(1);
 		if (tasksInfo.size() > 0){		
 			if (packageName.equals(tasksInfo.get(0).topActivity.getPackageName())){

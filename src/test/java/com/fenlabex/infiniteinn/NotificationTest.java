@@ -53,7 +53,7 @@ public class NotificationTest {
 
 	@Test
 	public void switchedOffIdPostsNothingWhileAnotherStillPosts() {
-		app.getSharedPreferences("Cocos2dxPrefsFile", 0).edit().putBoolean("NT_3", false).commit();
+		app.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit().putBoolean("NT_3", false).commit();
 		broadcast("off", 3);
 		assertNull(notifications.getNotification(3));
 		broadcast("on", 4);
