@@ -94,7 +94,7 @@ public class GameEngine {
 
 		// Last resort: a random UUID, persisted with commit so later calls return the same value.
 		if (serial == null) {
-			final SharedPreferences sharedPrefs = context.getSharedPreferences(PREF_SERIAL, 0);
+			final SharedPreferences sharedPrefs = context.getSharedPreferences(PREF_SERIAL, Context.MODE_PRIVATE);
 			serial = sharedPrefs.getString(PREF_SERIAL,null);
 			if(serial == null){
 				serial = UUID.randomUUID().toString();
@@ -147,10 +147,10 @@ public class GameEngine {
 		s+="\n SD Card state: " + Environment.getExternalStorageState();    
 
 		Properties p  = System.getProperties();
-		for (Enumeration<?> propes = p.keys(); propes.hasMoreElements();)    
+		for (Enumeration<?> keys = p.keys(); keys.hasMoreElements();)    
 		{     
 
-			String key   = (String) propes.nextElement();     
+			String key   = (String) keys.nextElement();     
 			String value = (String) p.get(key);  
 			s+="\n > "+ key +" = "+value;
 		}           
@@ -206,18 +206,13 @@ public class GameEngine {
 	public static int getDeviceTotalMem() {
 		// 0 means not yet read. -1 from a failed read is not cached, so the next call retries.
 		if(totalMem == 0) {				
-			String str1 = "/proc/meminfo"; 
-			String str2;
-			String[] arrayOfString;
 			try{
-				FileReader localFileReader = new FileReader(str1); 
-				BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8192);
-				str2 = localBufferedReader.readLine(); 
-				arrayOfString = str2.split("\\s+"); 
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"), 8192);
+				String[] fields = reader.readLine().split("\\s+"); 
 				// A first line such as "MemTotal: 3891234 kB" splits so index 1 is kB, and 3891234
 				// / 1024 gives 3800 MB.
-				totalMem = Integer.valueOf(arrayOfString[1]).intValue() / (1024); 
-				localBufferedReader.close();  				
+				totalMem = Integer.parseInt(fields[1]) / 1024; 
+				reader.close();  				
 			} catch(IOException e) {  
 				return -1;
 			}  
