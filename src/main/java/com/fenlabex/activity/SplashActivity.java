@@ -9,12 +9,8 @@ import com.bialdxiaomi.GameSplashActivity;
 public class SplashActivity extends GameSplashActivity {
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
-	}
-
-	public SplashActivity() {
-		super();
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
