@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 3: the exit dialog. */
+/** The exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 

@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1 and 2; also the README's start command, which prints what the game screen is. */
+/**
+ * The start from the launcher and the game screen; also the README's start command, which prints
+ * what the game screen is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

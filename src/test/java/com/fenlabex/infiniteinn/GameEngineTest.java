@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 5 to 9: GameEngine's calls, with the context that the game screen sets. */
+/** GameEngine's calls, with the context that the game screen sets. */
 @RunWith(RobolectricTestRunner.class)
 public class GameEngineTest {
 

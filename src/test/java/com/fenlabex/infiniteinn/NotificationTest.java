@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 4: local notifications, delivered to the receiver that the manifest registers. */
+/** Local notifications, delivered to the receiver that the manifest registers. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
